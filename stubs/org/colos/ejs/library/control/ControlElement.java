@@ -152,9 +152,11 @@ public abstract class ControlElement {
 
   /** The value the element's bound variable takes from a control: a user's change or a literal. */
   protected void controlChanged(Object _value, boolean _byUser, String... _actionProperties) {
-    values.put("variable", _value);
     String variable = variableBindings.get("variable");
-    if (variable != null) control.variableChanged(variable, _value);
+    if (variable != null) {
+      values.put("variable", _value);
+      control.variableChanged(variable, _value);
+    }
     if (!_byUser || !control.isUpdatingSimulation()) return;
     for (String property : _actionProperties) control.invokeAction(getString(property));
     control.invokeAction(getString("_ejs_SecondAction_"));
