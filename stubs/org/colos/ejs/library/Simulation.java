@@ -76,9 +76,7 @@ public abstract class Simulation {
     pause();
     model._resetModel();
     view.reset();
-    model._initializeModel();
-    model._updateModel();
-    view.update();
+    initialize();
   }
 
   public void initialize() {
