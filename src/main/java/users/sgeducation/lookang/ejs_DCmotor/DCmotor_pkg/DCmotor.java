@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Collection;
 import java.util.Hashtable;
@@ -46,7 +47,9 @@ public class DCmotor extends Model {
 
 		NumberFormat numberFormat = NumberFormat.getInstance();
 		if (numberFormat instanceof DecimalFormat) {
-			((DecimalFormat)numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+			DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((DecimalFormat)numberFormat).setDecimalFormatSymbols(symbols);
 		}
 
 		// The view exists only once the simulation is built, and the arguments are processed after
