@@ -1,7 +1,7 @@
 // Stand-in for the physics library's ODEInterpolatorEventSolver: it advances its solver's ODE by a
 // step size made of internal steps of a fixed size, and reports a step whose state is not finite.
 // The tolerance, interpolation and exception settings belong to adaptive solving, which this
-// stand-in does not do: they are kept and change nothing.
+// stand-in does not do: they are taken and change nothing.
 package org.opensourcephysics.numerics;
 
 public class ODEInterpolatorEventSolver {
@@ -9,8 +9,6 @@ public class ODEInterpolatorEventSolver {
   private double stepSize = 0.1;
   private double internalStepSize = 0.1;
   private String errorMessage = null;
-  private boolean bestInterpolation, estimateFirstStep, enableExceptions;
-  private double absoluteTolerance, relativeTolerance;
 
   public ODEInterpolatorEventSolver(ODESolverInterpolator _solver) {
     solver = _solver;
@@ -26,20 +24,15 @@ public class ODEInterpolatorEventSolver {
   }
 
   public void setBestInterpolation(boolean _best) {
-    bestInterpolation = _best;
   }
 
   public void setEstimateFirstStep(boolean _estimate) {
-    estimateFirstStep = _estimate;
   }
 
   public void setEnableExceptions(boolean _enable) {
-    enableExceptions = _enable;
   }
 
   public void setTolerances(double _absolute, double _relative) {
-    absoluteTolerance = _absolute;
-    relativeTolerance = _relative;
   }
 
   public void setStepSize(double _stepSize) {

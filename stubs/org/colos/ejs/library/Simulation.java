@@ -9,17 +9,14 @@ public abstract class Simulation {
   /** Milliseconds between two frames of play. */
   static private final int FRAME_DELAY = 50;
 
-  static private String pathToLibrary = null;
-
   private Model model = null;
   private View view = null;
   private boolean windowsShown = true;
   private boolean inFrame = false;
   private final Timer timer = new Timer(FRAME_DELAY, event -> runFrame());
 
-  /** Where the library's own files are. This program ships none, so it is only kept. */
+  /** Where the library's own files are. This program ships none, so nothing reads it. */
   static public void setPathToLibrary(String _path) {
-    pathToLibrary = _path;
   }
 
   protected void setModel(Model _model) {
