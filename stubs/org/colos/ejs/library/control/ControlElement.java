@@ -9,7 +9,6 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
-import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
@@ -231,12 +230,10 @@ public abstract class ControlElement {
     return new Dimension((int) Double.parseDouble(parts[0].trim()), (int) Double.parseDouble(parts[1].trim()));
   }
 
-  /** border, HBOX, VBOX, FLOW, or GRID:rows,columns,hgap,vgap. */
+  /** border, HBOX, or GRID:rows,columns,hgap,vgap. */
   static protected LayoutManager toLayout(Container _container, Object _value) {
     String text = _value == null ? "border" : _value.toString().trim();
     if (text.equalsIgnoreCase("HBOX")) return new BoxLayout(_container, BoxLayout.X_AXIS);
-    if (text.equalsIgnoreCase("VBOX")) return new BoxLayout(_container, BoxLayout.Y_AXIS);
-    if (text.equalsIgnoreCase("FLOW")) return new FlowLayout();
     if (text.toUpperCase().startsWith("GRID")) {
       int[] grid = {0, 1, 0, 0};
       String[] parts = text.contains(":") ? text.substring(text.indexOf(':') + 1).split(",") : new String[0];

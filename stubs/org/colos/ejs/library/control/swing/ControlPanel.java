@@ -24,16 +24,8 @@ public class ControlPanel extends ControlSwingElement {
     if ("layout".equals(_property)) {
       panel.setLayout(toLayout(panel, _value));
     } else if ("borderType".equals(_property)) {
-      String type = String.valueOf(_value).toUpperCase();
-      if (type.endsWith("ETCHED")) {
-        panel.setBorder(BorderFactory.createEtchedBorder(type.startsWith("RAISED") ? EtchedBorder.RAISED : EtchedBorder.LOWERED));
-      } else if (type.endsWith("BEVEL")) {
-        panel.setBorder(type.startsWith("RAISED") ? BorderFactory.createRaisedBevelBorder() : BorderFactory.createLoweredBevelBorder());
-      } else if (type.equals("LINE")) {
-        panel.setBorder(BorderFactory.createLineBorder(java.awt.Color.BLACK));
-      } else {
-        panel.setBorder(BorderFactory.createEmptyBorder());
-      }
+      boolean etched = "LOWERED_ETCHED".equalsIgnoreCase(String.valueOf(_value));
+      panel.setBorder(etched ? BorderFactory.createEtchedBorder(EtchedBorder.LOWERED) : BorderFactory.createEmptyBorder());
     } else super.propertyChanged(_property, _value);
   }
 }
