@@ -18,7 +18,7 @@ public class ControlVectorField3DSimple extends ControlElement3D implements Vect
     int nx = fx.length, ny = fx[0].length, nz = fx[0][0].length;
     double largest = 0;
     for (int i = 0; i < nx; i++) for (int j = 0; j < ny; j++) for (int k = 0; k < nz; k++) {
-      largest = Math.max(largest, Math.sqrt(fx[i][j][k] * fx[i][j][k] + fy[i][j][k] * fy[i][j][k] + fz[i][j][k] * fz[i][j][k]));
+      largest = Math.max(largest, magnitude(fx[i][j][k], fy[i][j][k], fz[i][j][k]));
     }
     if (largest == 0) return;
     double scale = getDouble("length", 1) / largest;
@@ -26,11 +26,15 @@ public class ControlVectorField3DSimple extends ControlElement3D implements Vect
     for (int i = 0; i < nx; i++) for (int j = 0; j < ny; j++) for (int k = 0; k < nz; k++) {
       double[] start = {gridPoint("X", i, nx), gridPoint("Y", j, ny), gridPoint("Z", k, nz)};
       double[] vector = {fx[i][j][k] * scale, fy[i][j][k] * scale, fz[i][j][k] * scale};
-      double level = Math.sqrt(fx[i][j][k] * fx[i][j][k] + fy[i][j][k] * fy[i][j][k] + fz[i][j][k] * fz[i][j][k]) / largest;
+      double level = magnitude(fx[i][j][k], fy[i][j][k], fz[i][j][k]) / largest;
       Color color = new Color((int) (low.getRed() + (high.getRed() - low.getRed()) * level),
         (int) (low.getGreen() + (high.getGreen() - low.getGreen()) * level), (int) (low.getBlue() + (high.getBlue() - low.getBlue()) * level));
       ControlArrowSet3D.drawArrow(_projection, _g, start, vector, color, getDouble("lineWidth", 1));
     }
+  }
+
+  static private double magnitude(double _x, double _y, double _z) {
+    return Math.sqrt(_x * _x + _y * _y + _z * _z);
   }
 
   private double gridPoint(String _axis, int _index, int _count) {
