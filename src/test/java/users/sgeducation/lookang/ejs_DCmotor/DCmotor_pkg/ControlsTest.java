@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 /** Jobs 4 to 13: each control, clicked or dragged as a user does, reaches the model and the scene. */
 class ControlsTest {
 
-  private static boolean shown(Object _element) {
+  static boolean shown(Object _element) {
     return ((ControlElement3D) _element).isVisible();
   }
 

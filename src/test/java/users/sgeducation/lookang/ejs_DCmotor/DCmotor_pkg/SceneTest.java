@@ -64,11 +64,8 @@ class SceneTest {
       model.B = 0;
       model._view.update();
     });
-    assertFalse(shown(model._view.box3D) || shown(model._view.box3D2) || shown(model._view.magnetsBless0));
-  }
-
-  private static boolean shown(Object _element) {
-    return ((ControlElement3D) _element).isVisible();
+    assertFalse(ControlsTest.shown(model._view.box3D) || ControlsTest.shown(model._view.box3D2)
+      || ControlsTest.shown(model._view.magnetsBless0));
   }
 
   private static int orangePixels(DCmotor _model) throws Exception {
