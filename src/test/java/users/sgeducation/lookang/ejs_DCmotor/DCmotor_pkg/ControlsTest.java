@@ -14,14 +14,14 @@ import org.colos.ejs.library.control.display3d.ControlElement3D;
 import org.colos.ejs.library.control.display3d.ControlElement3DText;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 to 13: each control, clicked or dragged as a user does, reaches the model and the scene. */
+/** Each control, clicked or dragged as a user does, reaches the model and the scene. */
 class ControlsTest {
 
   static boolean shown(Object _element) {
     return ((ControlElement3D) _element).isVisible();
   }
 
-  /** Job 4: splitring? turns the commutator off: the springs show instead of the arcs. */
+  /** The splitring? box turns the commutator off: the springs show instead of the arcs. */
   @Test
   void splitringSwitchesTheCommutator() throws Exception {
     DCmotor model = new DCmotor();
@@ -34,7 +34,7 @@ class ControlsTest {
     assertFalse(shown(model._view.springtop));
   }
 
-  /** Job 5: labels? hides and shows the letters and the axle. */
+  /** The labels? box hides and shows the letters and the axle. */
   @Test
   void labelsHideTheLabelGroup() throws Exception {
     DCmotor model = new DCmotor();
@@ -44,7 +44,7 @@ class ControlsTest {
     assertTrue(model.label && shown(model._view.Label));
   }
 
-  /** Job 6: current/electron switches the flow, its colours, its texts and the charges' velocities. */
+  /** The current/electron box switches the flow, its colours, its texts and the charges' velocities. */
   @Test
   void currentElectronSwitchesTheFlow() throws Exception {
     DCmotor model = new DCmotor();
@@ -62,7 +62,7 @@ class ControlsTest {
     assertEquals(Color.YELLOW, model._view.currentelectron.getBackground());
   }
 
-  /** Jobs 7, 8 and 9: velocity, force and B field show and hide their arrows. */
+  /** Velocity, force and B field show and hide their arrows. */
   @Test
   void theArrowCheckboxesShowTheirArrows() throws Exception {
     DCmotor model = new DCmotor();
@@ -80,7 +80,7 @@ class ControlsTest {
     assertEquals(model.a2 * model.sign2, model._view.force.getDoubleValue());
   }
 
-  /** Job 10: dragging β2 sets the contact angle and re-initializes the charges. */
+  /** Dragging β2 sets the contact angle and re-initializes the charges. */
   @Test
   void theBetaSliderReinitializesTheModel() throws Exception {
     DCmotor model = new DCmotor();
@@ -93,7 +93,7 @@ class ControlsTest {
     assertEquals("\u03b22 = 40.0 deg", ((TitledBorder) model._view.slidersplitring.getBorder()).getTitle());
   }
 
-  /** Jobs 11 and 12: dragging I or Bz calls setparam: the torque, the battery and the magnets follow. */
+  /** Dragging I or Bz calls setparam: the torque, the battery and the magnets follow. */
   @Test
   void theCurrentAndFieldSlidersSetTheParameters() throws Exception {
     DCmotor model = new DCmotor();
@@ -110,7 +110,7 @@ class ControlsTest {
     assertTrue(shown(model._view.magnetsBless0));
   }
 
-  /** Job 13 and the readouts: friction reaches the model; the readouts can't be moved. */
+  /** Friction reaches the model; the readouts can't be moved. */
   @Test
   void frictionIsSetAndTheReadoutsAreFixed() throws Exception {
     DCmotor model = new DCmotor();

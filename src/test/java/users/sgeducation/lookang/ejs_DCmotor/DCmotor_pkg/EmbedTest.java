@@ -22,10 +22,10 @@ import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.display3d.core.DrawingPanel3D;
 
-/** Jobs 15, 16 and 17: closing, embedding the model's pane, and the start options. */
+/** Closing, embedding the model's pane, and the start options. */
 class EmbedTest {
 
-  /** Job 16: the pane works inside the caller's own frame, and the model's frame stays hidden. */
+  /** The pane works inside the caller's own frame, and the model's frame stays hidden. */
   @Test
   void theModelPaneRunsInsideTheCallersFrame() throws Exception {
     int framesBefore = Frame.getFrames().length;
@@ -55,7 +55,7 @@ class EmbedTest {
     }
   }
 
-  /** Job 15: on exit the model stops playing and frees its memory. */
+  /** On exit the model stops playing and frees its memory. */
   @Test
   void onExitStopsThePlayingModel() throws Exception {
     DCmotor model = new DCmotor();
@@ -67,7 +67,7 @@ class EmbedTest {
     assertNull(model.y1);
   }
 
-  /** Job 17: -_lookAndFeel sets an installed look by its name; an unknown one keeps the look; a bad screen is ignored. */
+  /** -_lookAndFeel sets an installed look by its name; an unknown one keeps the look; a bad screen is ignored. */
   @Test
   void theStartOptionsSetTheLook() throws Exception {
     LookAndFeel original = UIManager.getLookAndFeel();

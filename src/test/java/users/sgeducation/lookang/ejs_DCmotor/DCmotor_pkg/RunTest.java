@@ -27,7 +27,7 @@ class RunTest {
     Gui.run(() -> _model._view.playPauseButton.doClick());
   }
 
-  /** Job 2, and the readouts of job 14: play turns the coil and runs the clock, pause holds them. */
+  /** Play turns the coil and runs the clock and the readouts; pause holds them. */
   @Test
   void playTurnsTheCoilAndPauseHoldsIt() throws Exception {
     DCmotor model = new DCmotor();
@@ -50,7 +50,7 @@ class RunTest {
     assertEquals(model.omegadegree, model._view.omegadegree.getDoubleValue());
   }
 
-  /** Job 3: reset brings the clock, the coil and the start values back, paused. */
+  /** Reset brings the clock, the coil and the start values back, paused. */
   @Test
   void resetBringsBackTheInitialState() throws Exception {
     DCmotor model = new DCmotor();
@@ -69,7 +69,7 @@ class RunTest {
     assertTrue(model.splitring && model._view.splitring.isSelected());
   }
 
-  /** Job 18: a disabled evolution page stops the motion; an unknown page is only reported. */
+  /** A disabled evolution page stops the motion; an unknown page is only reported. */
   @Test
   void pagesCanBeDisabledByName() throws Exception {
     DCmotor model = new DCmotor();
@@ -83,7 +83,7 @@ class RunTest {
     assertTrue(model.t > 0);
   }
 
-  /** Job 18: the solver class can be set by the ODE's name; an unknown name is only reported. */
+  /** The solver class can be set by the ODE's name; an unknown name is only reported. */
   @Test
   void theSolverIsSetByTheOdeName() throws Exception {
     DCmotor model = new DCmotor();
@@ -95,7 +95,7 @@ class RunTest {
     assertNull(model._getEventSolver("no such ODE"));
   }
 
-  /** Job 19: a step that leaves a state that is not finite asks what to do; Cancel pauses, Yes ignores later errors. */
+  /** A step that leaves a state that is not finite asks what to do; Cancel pauses, Yes ignores later errors. */
   @Test
   void aFailedStepAsksWhetherToGoOn() throws Exception {
     DCmotor model = new DCmotor();
@@ -118,7 +118,7 @@ class RunTest {
     for (Window window : Window.getWindows()) assertFalse(window instanceof JDialog && window.isVisible());
   }
 
-  /** Job 14's α readout rests on getAlpha: with the split ring it drives only inside the contact windows. */
+  /** The α readout rests on getAlpha: with the split ring it drives only inside the contact windows. */
   @Test
   void getAlphaFollowsTheSplitRing() throws Exception {
     DCmotor model = new DCmotor();

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 class StartTest {
 
-  /** Job 1: main's start opens the window with the scene and the controls, paused, at the start values. */
+  /** The start through main opens the window with the scene and the controls, paused, at the start values. */
   @Test
   void mainOpensTheWindowPausedAtTheInitialState() throws Exception {
     String[] arguments = new String[0];
@@ -54,7 +54,7 @@ class StartTest {
     }
   }
 
-  /** Job 20: the model without arguments builds the same model and view and shows no window. */
+  /** The model without arguments builds the same model and view and shows no window. */
   @Test
   void theModelWithoutArgumentsShowsNoWindow() throws Exception {
     DCmotor model = new DCmotor();
